@@ -895,7 +895,7 @@ public class PDBoxActivity extends Cocos2dxActivity
 
 	public static boolean internetConnected()
 	{
-		NetworkInfo info = AppActivity.getNetworkInfo(getContext());
+		NetworkInfo info = PDBoxActivity.getNetworkInfo(getContext());
 		return (info != null && info.isConnected());
 
 	}

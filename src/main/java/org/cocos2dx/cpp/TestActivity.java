@@ -1,0 +1,7 @@
+package org.cocos2dx.cpp;
+
+import android.app.Activity;
+
+public class TestActivity extends Activity
+{
+}
