@@ -7,8 +7,6 @@ import android.os.Looper;
 import android.widget.FrameLayout;
 
 public class i_2 extends FrameLayout {
-	private String adUnitId;
-	private g_2 adSize;
 	private c_2 listener;
 
 	public i_2(Context context) {
@@ -16,11 +14,10 @@ public class i_2 extends FrameLayout {
 	}
 
 	public void setAdUnitId(String adUnitId) {
-		this.adUnitId = adUnitId;
 	}
 
 	public void setAdSize(g_2 adSize) {
-		this.adSize = adSize;
+		setMinimumHeight(adSize.c(getContext()));
 	}
 
 	public void setAdListener(c_2 listener) {
