@@ -890,7 +890,6 @@ public class PDBoxActivity extends Cocos2dxActivity
 	}
 
 	public void onMessageReceived(l0_2 message) {
-		onMessageReceived(message);
 	}
 
 	public static boolean internetConnected()

@@ -15,6 +15,7 @@ import android.view.ViewGroup;
 import com.amazon.device.iap.PurchasingService;
 import com.android.billingclient.api.b_2;
 import com.google.firebase.analytics.FirebaseAnalytics;
+import com.google.firebase.messaging.l0_2;
 import com.unity3d.services.banners.BannerView;
 import java.util.List;
 import org.junit.Before;
@@ -49,6 +50,7 @@ public class PDBoxActivityTest {
 	public void launchReadsAppNameAndLogsSelectContent() {
 		assertEquals("Fruit Cut", PDBoxActivity._appname);
 		assertTrue(analytics().contains("select_content"));
+		activity.onMessageReceived(new l0_2());
 	}
 
 	@Test
