@@ -31,6 +31,7 @@ import com.android.billingclient.api.Purchase;
 import com.android.billingclient.api.d_2;
 import com.android.billingclient.api.e_2;
 import com.android.billingclient.api.g_2;
+import com.google.common.collect.ImmutableList;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.firebase.messaging.l0_2;
 import com.techarts.fruit.veggies.cut.slice.logic.puzzle.game.R;
@@ -368,14 +369,14 @@ public class PDBoxActivity extends Cocos2dxActivity
 
 									Log.d("myGameActivity2", "="+Item);
 
-									i5.g_2 g2 = i5.g_2.n(
+									ImmutableList<d_2.b_2> productDetailsParamsList = ImmutableList.of(
 											d_2.b_2.a()
 													.b(productDetails)
 													.a());
 
 									com.android.billingclient.api.d_2 billingFlowParams =
 											com.android.billingclient.api.d_2.a()
-													.b(g2)
+													.b(productDetailsParamsList)
 													.a();
 											billingClient.c(_appActiviy,billingFlowParams);
 									}
