@@ -23,7 +23,7 @@ public class b_2 {
 	public void d(Activity activity, q_2 listener) {
 		new Handler(Looper.getMainLooper()).post(() -> {
 			callback.e();
-			listener.a(new a_2("reward", 1));
+			listener.a(new a_2());
 			callback.b();
 		});
 	}

@@ -615,7 +615,7 @@ public class PDBoxActivity extends Cocos2dxActivity
 					bottomBanner = new BannerView(_appActiviy, bannerAdPlacement, new UnityBannerSize(320, 50));
 					bottomBanner.setListener(bannerListener);
 					_appActiviy.addContentView(bottomBanner, layoutParams);
-					adScaleHight = ((float) 145f);
+					adScaleHight = 145f;
 					Log.d("adScaleHight Unity", "=" + adScaleHight);
 					bannerAdScaleGet(adScaleHight, 2);
 					bottomBanner.load();
@@ -858,9 +858,6 @@ public class PDBoxActivity extends Cocos2dxActivity
 						@Override
 						public void a(t2.a_2 rewardItem) {
 							Log.d("TAG", "Reward ads Close Early 2");
-							int rewardAmount = rewardItem.b();
-							String rewardType = rewardItem.a();
-
 							Is_Rewards_Complated = true;
 							rewardAdShowDone();
 
